@@ -70,6 +70,8 @@ public class HomeDialog extends DialogFragment {
 
         // Back and outside touches do not close the dialog. Only the back button in the layout
         // dismisses it.
+        // DialogFragment applies its own cancelable flag to the dialog, so it is set here too.
+        setCancelable(false);
         AlertDialog d = new AlertDialog.Builder(getContext(), android.R.style.Theme_Light_NoTitleBar_Fullscreen)
                 .setView(rootView)
                 .setCancelable(false)
