@@ -53,7 +53,7 @@ public class StartApp {
         runUntil(() -> categories.getAdapter() != null);
         print(intent.getComponent().getShortClassName(), home.get().getWindow().getDecorView());
 
-        for (int i = 0; i < categories.getAdapter().getCount(); i++) {
+        for (int i = 0; categories.getAdapter() != null && i < categories.getAdapter().getCount(); i++) {
             View dialog = openCategory(home.get(), i).getWindow().getDecorView();
             ((ViewGroup) dialog.findViewById(R.id.dialogRecyclerView)).getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
