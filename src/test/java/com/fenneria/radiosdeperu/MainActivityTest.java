@@ -1,6 +1,9 @@
 package com.fenneria.radiosdeperu;
 
+import static com.fenneria.radiosdeperu.TestApp.backendFile;
 import static com.fenneria.radiosdeperu.TestApp.openCategory;
+import static com.fenneria.radiosdeperu.TestApp.runUntil;
+import static com.fenneria.radiosdeperu.TestApp.serve;
 import static com.fenneria.radiosdeperu.TestApp.startHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +23,10 @@ import com.fenneria.radiosdeperu.ui.home.HomeDialogListAdapter;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -53,6 +59,28 @@ public class MainActivityTest {
         assertEquals(3, radios.getAdapter().getItemCount());
         assertEquals("Rock Andino", rowText(radios, 0));
         assertEquals("Rock Latino", rowText(radios, 2));
+    }
+
+    @Test
+    public void recreatedDialogKeepsItsRadiosAndPlays() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        serve(server, backendFile("categories.json"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        runUntil(() -> ((ListView) controller.get().findViewById(R.id.categoryListView)).getAdapter() != null);
+        openCategory(controller.get(), 0);
+        serve(server, backendFile("categories.json"));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView radios = dialog.findViewById(R.id.dialogRecyclerView);
+        assertEquals("Rock", ((TextView) dialog.findViewById(R.id.textView)).getText().toString());
+        assertEquals(3, radios.getAdapter().getItemCount());
+        radios.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DataSource.toDataSource("http://localhost:8080/streams/rock-3.mp3"),
+                shadowOf(controller.get().mediaPlayer).getDataSource());
     }
 
     @Test

@@ -50,8 +50,8 @@ public class HomeDialog extends DialogFragment {
 
 
     /**
-     * Values are kept in fields, not fragment arguments. An instance recreated by the system
-     * starts with them null.
+     * Values are kept in fields and in the fragment's arguments. An instance recreated by the
+     * system reads them back from its arguments, and its activity becomes the listener.
      */
     public static HomeDialog newInstance(HomeListener listener, List<Radio> genreRadio, String type, String genre) {
         HomeDialog dialog = new HomeDialog();
@@ -59,12 +59,23 @@ public class HomeDialog extends DialogFragment {
         dialog.radioList = genreRadio;
         dialog.type = type;
         dialog.title = genre;
+        Bundle args = new Bundle();
+        args.putSerializable("radioList", new ArrayList<>(genreRadio));
+        args.putString("type", type);
+        args.putString("title", genre);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (type == null) {
+            radioList = (List<Radio>) getArguments().getSerializable("radioList");
+            type = getArguments().getString("type");
+            title = getArguments().getString("title");
+            listener = (HomeListener) getActivity();
+        }
 
         initViews();
 

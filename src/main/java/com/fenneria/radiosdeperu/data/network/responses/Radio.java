@@ -3,10 +3,12 @@ package com.fenneria.radiosdeperu.data.network.responses;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model of one radio. The type is not in the JSON: the list adapter sets it.
  */
-public class Radio {
+public class Radio implements Serializable {
 
     @SerializedName("name")
     @Expose
