@@ -144,6 +144,7 @@ public class HomeDialog extends DialogFragment {
                             // mixData whether it succeeded or failed.
                             count++;
                             if (count == ADS_COUNT) {
+                                mAdapter.setAds(unifiedNativeAds);
                                 mAdapter.mixData(getContext());
                             }
                         }
