@@ -100,6 +100,7 @@ public class HomeDialogAdsTest {
     public void huaweiStoreBannerAndAdRows() throws Exception {
         AdsUtil.HUWAEI_STORE = true;
         prefs.set(PrefManager.HUAWEI_BANNER_ID, "huawei-banner-7");
+        prefs.set(PrefManager.HUAWEI_NATIVE_ID, "huawei-native-7");
         prefs.set(PrefManager.HUAWEI_NATIVE_OFFSET, 3);
 
         Dialog dialog = openPopulares();
@@ -109,7 +110,7 @@ public class HomeDialogAdsTest {
         RecyclerView list = list(dialog);
         assertEquals(Arrays.asList(3, 7), adPositions(list.getAdapter()));
         View adRow = list.findViewHolderForAdapterPosition(3).itemView;
-        assertEquals("testb65czjivt9", ((TextView) adRow.findViewById(R.id.ad_title)).getText().toString());
+        assertEquals("huawei-native-7", ((TextView) adRow.findViewById(R.id.ad_title)).getText().toString());
         assertEquals(View.INVISIBLE, adRow.findViewById(R.id.ad_source).getVisibility());
         assertEquals(View.INVISIBLE, adRow.findViewById(R.id.ad_call_to_action).getVisibility());
     }

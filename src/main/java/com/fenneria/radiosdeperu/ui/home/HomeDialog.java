@@ -166,7 +166,7 @@ public class HomeDialog extends DialogFragment {
             if (AdsUtil.HUWAEI_STORE) {
                 // This request ignores the AdMob visibility setting. Each Huawei ad that loads
                 // starts a new mix of the current list.
-                AdsUtil.loadAd(getContext(), "testb65czjivt9", new HuwaeiAdUnifiedListening() {
+                AdsUtil.loadAd(getContext(), (String) new PrefManager(getContext()).get(PrefManager.HUAWEI_NATIVE_ID, "testb65czjivt9"), new HuwaeiAdUnifiedListening() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         count++;
