@@ -135,6 +135,11 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
             return;
         }
 
+        // Without loaded ads the radio list stays as it is
+        if (nativeAdsHuwaei.size() == 0) {
+            return;
+        }
+
         ArrayList<Object> finalList = new ArrayList<>();
         int index = 0;
         int offset = 0;

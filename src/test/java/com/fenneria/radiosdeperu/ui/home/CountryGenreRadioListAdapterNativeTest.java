@@ -50,6 +50,9 @@ public class CountryGenreRadioListAdapterNativeTest {
         CountryGenreRadioListAdapterNative everyThird = mixed(3);
         assertEquals(9, everyThird.getItemCount());
         assertEquals(Arrays.asList(3, 7), adPositions(everyThird));
+        // No Huawei ad has loaded: the list stays as it is.
+        everyThird.mixDataHuwaei(context);
+        assertEquals(9, everyThird.getItemCount());
 
         CountryGenreRadioListAdapterNative atTop = mixed(0);
         assertEquals(8, atTop.getItemCount());
