@@ -105,7 +105,7 @@ public class PrefManager<T> {
         if (defValue instanceof Boolean)
             return (T)Boolean.valueOf(prefs.getBoolean(key, (boolean)defValue));
         else if (defValue instanceof Collection)
-            return (T) prefs.getStringSet(key, new HashSet<>());
+            return (T) prefs.getStringSet(key, new HashSet<>((Collection<String>) defValue));
         else if (defValue instanceof String)
             return (T) prefs.getString(key, (String) defValue);
         else if (defValue instanceof Float)
