@@ -2,9 +2,9 @@ package com.fenneria.radiosdeperu;
 
 import static com.fenneria.radiosdeperu.TestApp.backendFile;
 import static com.fenneria.radiosdeperu.TestApp.openCategory;
-import static com.fenneria.radiosdeperu.TestApp.runUntil;
 import static com.fenneria.radiosdeperu.TestApp.serve;
 import static com.fenneria.radiosdeperu.TestApp.startHome;
+import static com.fenneria.radiosdeperu.TestApp.startHomeController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +23,6 @@ import com.fenneria.radiosdeperu.ui.home.HomeDialogListAdapter;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,9 +63,7 @@ public class MainActivityTest {
     @Test
     public void recreatedDialogKeepsItsRadiosAndPlays() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        serve(server, backendFile("categories.json"));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        runUntil(() -> ((ListView) controller.get().findViewById(R.id.categoryListView)).getAdapter() != null);
+        ActivityController<MainActivity> controller = startHomeController(server);
         openCategory(controller.get(), 0);
         serve(server, backendFile("categories.json"));
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenneria.radiosdeperu.data.network.ApiClient;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -51,11 +52,16 @@ public class TestApp {
 
     /** Starts MainActivity with the backend stand-in's categories and waits until it lists them. */
     public static MainActivity startHome(MockWebServer server) throws Exception {
+        return startHomeController(server).get();
+    }
+
+    /** As startHome, giving the activity's controller. */
+    public static ActivityController<MainActivity> startHomeController(MockWebServer server) throws Exception {
         serve(server, backendFile("categories.json"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView categories = activity.findViewById(R.id.categoryListView);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ListView categories = controller.get().findViewById(R.id.categoryListView);
         runUntil(() -> categories.getAdapter() != null);
-        return activity;
+        return controller;
     }
 
     /** The positions of the adapter's ad rows. */
