@@ -46,7 +46,7 @@ public class HomeDialogAdsTest {
 
     @After
     public void admobStore() {
-        AdsUtil.HUWAEI_STORE = false;
+        AdsUtil.HUAWEI_STORE = false;
     }
 
     private Dialog openPopulares() throws Exception {
@@ -98,7 +98,7 @@ public class HomeDialogAdsTest {
 
     @Test
     public void huaweiStoreBannerAndAdRows() throws Exception {
-        AdsUtil.HUWAEI_STORE = true;
+        AdsUtil.HUAWEI_STORE = true;
         prefs.set(PrefManager.HUAWEI_BANNER_ID, "huawei-banner-7");
         prefs.set(PrefManager.HUAWEI_NATIVE_ID, "huawei-native-7");
         prefs.set(PrefManager.HUAWEI_NATIVE_OFFSET, 3);

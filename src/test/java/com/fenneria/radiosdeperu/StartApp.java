@@ -37,8 +37,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // -DHUWAEI_STORE=true runs the build for Huawei's store.
-        AdsUtil.HUWAEI_STORE = Boolean.getBoolean("HUWAEI_STORE");
+        // -DHUAWEI_STORE=true runs the build for Huawei's store.
+        AdsUtil.HUAWEI_STORE = Boolean.getBoolean("HUAWEI_STORE");
         // The host knows every stream as one minute of audio.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();

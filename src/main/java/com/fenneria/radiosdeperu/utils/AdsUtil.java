@@ -21,7 +21,7 @@ public class AdsUtil {
     /**
      * True in the build for Huawei's store, which shows Huawei ads; false shows AdMob's.
      */
-    public static boolean HUWAEI_STORE = false;
+    public static boolean HUAWEI_STORE = false;
 
     /**
      * Adds an AdMob banner with the stored id, unless the stored visibility is false.
@@ -40,7 +40,7 @@ public class AdsUtil {
     /**
      * Adds a Huawei banner with the stored id, unless the stored visibility is false.
      */
-    public static void loadBannerAdHuwaei(Context context, LinearLayout adLayout) {
+    public static void loadBannerAdHuawei(Context context, LinearLayout adLayout) {
         if (!(boolean) new PrefManager(context).get(PrefManager.HUAWEI_BANNER_VISIBLE, true)) {
             return;
         }
@@ -65,7 +65,7 @@ public class AdsUtil {
     /**
      * Loads one Huawei native ad.
      */
-    public static void loadAd(Context context, String adId, HuwaeiAdUnifiedListening listening) {
+    public static void loadAd(Context context, String adId, HuaweiAdUnifiedListening listening) {
         new NativeAdLoader.Builder(context, adId)
                 .setNativeAdLoadedListener(listening)
                 .setAdListener(listening)

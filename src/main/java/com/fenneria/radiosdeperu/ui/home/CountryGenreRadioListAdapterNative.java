@@ -36,12 +36,12 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
     ArrayList<UnifiedNativeAd> ads = new ArrayList<>();
     private static final int TYPE_AD = 0;
     private static final int TYPE_NORMAL = 1;
-    ArrayList<NativeAd> nativeAdsHuwaei = new ArrayList<>();
+    ArrayList<NativeAd> nativeAdsHuawei = new ArrayList<>();
 
     private HomeListener listener;
     String type;
     /**
-     * Number of radios between ads. mixData and mixDataHuwaei replace it with the stored offset,
+     * Number of radios between ads. mixData and mixDataHuawei replace it with the stored offset,
      * which defaults to 3.
      */
     int OFFSET = 5;
@@ -64,8 +64,8 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
         this.ads.addAll(ads);
     }
 
-    public void setAdsNativeHuwaei(List<NativeAd> nativeAdsHuwaei) {
-        this.nativeAdsHuwaei.addAll(nativeAdsHuwaei);
+    public void setAdsNativeHuawei(List<NativeAd> nativeAdsHuawei) {
+        this.nativeAdsHuawei.addAll(nativeAdsHuawei);
     }
 
     /**
@@ -75,7 +75,7 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
      */
     void mixData(Context context) {
         try {
-            if (AdsUtil.HUWAEI_STORE) {
+            if (AdsUtil.HUAWEI_STORE) {
                 // If the stored value is not an Integer, the cast throws and OFFSET keeps its
                 // previous value.
                 OFFSET = (int) new PrefManager(context).get(PrefManager.HUAWEI_NATIVE_OFFSET, 3);
@@ -121,9 +121,9 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
     /**
      * Same spacing rule as mixData, using the loaded Huawei native ads.
      */
-    void mixDataHuwaei(Context context) {
+    void mixDataHuawei(Context context) {
         try {
-            if (AdsUtil.HUWAEI_STORE) {
+            if (AdsUtil.HUAWEI_STORE) {
                 OFFSET = (int) new PrefManager(context).get(PrefManager.HUAWEI_NATIVE_OFFSET, 3);
             } else {
                 OFFSET = (int) new PrefManager(context).get(PrefManager.ADMOB_NATIVE_OFFSET, 3);
@@ -136,7 +136,7 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
         }
 
         // Without loaded ads the radio list stays as it is
-        if (nativeAdsHuwaei.size() == 0) {
+        if (nativeAdsHuawei.size() == 0) {
             return;
         }
 
@@ -144,12 +144,12 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
         int index = 0;
         int offset = 0;
 
-        if (nativeAdsHuwaei.size() > 0) {
+        if (nativeAdsHuawei.size() > 0) {
             for (index = 0; index < radioLists.size(); index++) {
                 if (offset + OFFSET == index) {
                     offset = offset + OFFSET;
-                    int num = new Random().nextInt(nativeAdsHuwaei.size());
-                    finalList.add(nativeAdsHuwaei.get(num));
+                    int num = new Random().nextInt(nativeAdsHuawei.size());
+                    finalList.add(nativeAdsHuawei.get(num));
                 }
                 finalList.add(radioLists.get(index));
             }
@@ -166,7 +166,7 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
         // The ad row layout follows the store flag, matching the ad class that getItemViewType
         // checks for.
         if (viewType == TYPE_AD) {
-            if (AdsUtil.HUWAEI_STORE) {
+            if (AdsUtil.HUAWEI_STORE) {
                 NativeSmallTemplateBinding mBinding = NativeSmallTemplateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new AdViewHolder(mBinding);
             } else {
@@ -196,32 +196,32 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
         // In the Huawei branch every ad row shows the first loaded Huawei ad, not the object
         // stored at this position.
         if (getItemViewType(position) == TYPE_AD) {
-            if (AdsUtil.HUWAEI_STORE) {
+            if (AdsUtil.HUAWEI_STORE) {
                 NativeSmallTemplateBinding nativeSmallView = ((AdViewHolder) holder).binding;
                 nativeSmallView.nativeSmallView.setTitleView(nativeSmallView.nativeSmallView.findViewById(R.id.ad_title));
                 nativeSmallView.nativeSmallView.setMediaView(nativeSmallView.nativeSmallView.findViewById(R.id.ad_media));
                 nativeSmallView.nativeSmallView.setAdSourceView(nativeSmallView.nativeSmallView.findViewById(R.id.ad_source));
                 nativeSmallView.nativeSmallView.setCallToActionView(nativeSmallView.nativeSmallView.findViewById(R.id.ad_call_to_action));
 
-                ((TextView) nativeSmallView.nativeSmallView.getTitleView()).setText(nativeAdsHuwaei.get(0).getTitle());
-                nativeSmallView.nativeSmallView.getMediaView().setMediaContent(nativeAdsHuwaei.get(0).getMediaContent());
+                ((TextView) nativeSmallView.nativeSmallView.getTitleView()).setText(nativeAdsHuawei.get(0).getTitle());
+                nativeSmallView.nativeSmallView.getMediaView().setMediaContent(nativeAdsHuawei.get(0).getMediaContent());
 
-                if (nativeAdsHuwaei.get(0).getAdSource() != null) {
-                    ((TextView) nativeSmallView.nativeSmallView.getAdSourceView()).setText(nativeAdsHuwaei.get(0).getAdSource());
+                if (nativeAdsHuawei.get(0).getAdSource() != null) {
+                    ((TextView) nativeSmallView.nativeSmallView.getAdSourceView()).setText(nativeAdsHuawei.get(0).getAdSource());
                 }
 
                 // INVISIBLE rather than GONE keeps the row height the same when the source or the
                 // call to action is missing.
                 nativeSmallView.nativeSmallView.getAdSourceView()
-                        .setVisibility(nativeAdsHuwaei.get(0).getAdSource() != null ? View.VISIBLE : View.INVISIBLE);
+                        .setVisibility(nativeAdsHuawei.get(0).getAdSource() != null ? View.VISIBLE : View.INVISIBLE);
 
-                if (nativeAdsHuwaei.get(0).getCallToAction() != null)
-                    ((Button) nativeSmallView.nativeSmallView.getCallToActionView()).setText(nativeAdsHuwaei.get(0).getCallToAction());
+                if (nativeAdsHuawei.get(0).getCallToAction() != null)
+                    ((Button) nativeSmallView.nativeSmallView.getCallToActionView()).setText(nativeAdsHuawei.get(0).getCallToAction());
 
                 nativeSmallView.nativeSmallView.getCallToActionView()
-                        .setVisibility(nativeAdsHuwaei.get(0).getCallToAction() != null ? View.VISIBLE : View.INVISIBLE);
+                        .setVisibility(nativeAdsHuawei.get(0).getCallToAction() != null ? View.VISIBLE : View.INVISIBLE);
 
-                nativeSmallView.nativeSmallView.setNativeAd(nativeAdsHuwaei.get(0));
+                nativeSmallView.nativeSmallView.setNativeAd(nativeAdsHuawei.get(0));
 
             } else {
                 ((AdTemplateViewHolder) holder).setUnifiedNativeAd((UnifiedNativeAd) radioLists.get(position));
@@ -269,7 +269,7 @@ public class CountryGenreRadioListAdapterNative extends RecyclerView.Adapter<Rec
      */
     @Override
     public int getItemViewType(int position) {
-        if (AdsUtil.HUWAEI_STORE) {
+        if (AdsUtil.HUAWEI_STORE) {
             return !(radioLists.get(position) instanceof NativeAd) ? TYPE_NORMAL : TYPE_AD;
         } else {
             return !(radioLists.get(position) instanceof UnifiedNativeAd) ? TYPE_NORMAL : TYPE_AD;

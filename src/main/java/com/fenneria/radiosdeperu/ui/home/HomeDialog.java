@@ -23,7 +23,7 @@ import com.fenneria.radiosdeperu.data.network.responses.Radio;
 import com.fenneria.radiosdeperu.data.preferences.PrefManager;
 import com.fenneria.radiosdeperu.utils.AdUnifiedListening;
 import com.fenneria.radiosdeperu.utils.AdsUtil;
-import com.fenneria.radiosdeperu.utils.HuwaeiAdUnifiedListening;
+import com.fenneria.radiosdeperu.utils.HuaweiAdUnifiedListening;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,8 +112,8 @@ public class HomeDialog extends DialogFragment {
 
         LinearLayout adLayoutDialog = rootView.findViewById(R.id.adLayoutDialog);
 
-        if (AdsUtil.HUWAEI_STORE) {
-            AdsUtil.loadBannerAdHuwaei(getContext(), adLayoutDialog);
+        if (AdsUtil.HUAWEI_STORE) {
+            AdsUtil.loadBannerAdHuawei(getContext(), adLayoutDialog);
         } else {
             AdsUtil.loadBannerAd(getContext(), adLayoutDialog);
         }
@@ -131,12 +131,12 @@ public class HomeDialog extends DialogFragment {
             mAdapter.setData(radioList);
 
             List<UnifiedNativeAd> unifiedNativeAds = new ArrayList<>();
-            List<NativeAd> nativeAdsHuwaei = new ArrayList<>();
+            List<NativeAd> nativeAdsHuawei = new ArrayList<>();
             NATIVE_UNIT_ID = (String) new PrefManager(getContext()).get(PrefManager.ADMOB_NATIVE_ID, "");
 
             // When nothing is stored, AdMob native ads count as visible.
             if ((boolean) new PrefManager(getContext()).get(PrefManager.ADMOB_NATIVE_VISIBLE, true)) {
-                if (!AdsUtil.HUWAEI_STORE) {
+                if (!AdsUtil.HUAWEI_STORE) {
                     AdsUtil.createUnifiedAds(getContext(), ADS_COUNT, NATIVE_UNIT_ID, new AdUnifiedListening() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -163,16 +163,16 @@ public class HomeDialog extends DialogFragment {
             }
 
 
-            if (AdsUtil.HUWAEI_STORE) {
+            if (AdsUtil.HUAWEI_STORE) {
                 // This request ignores the AdMob visibility setting. Each Huawei ad that loads
                 // starts a new mix of the current list.
-                AdsUtil.loadAd(getContext(), (String) new PrefManager(getContext()).get(PrefManager.HUAWEI_NATIVE_ID, "testb65czjivt9"), new HuwaeiAdUnifiedListening() {
+                AdsUtil.loadAd(getContext(), (String) new PrefManager(getContext()).get(PrefManager.HUAWEI_NATIVE_ID, "testb65czjivt9"), new HuaweiAdUnifiedListening() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         count++;
-                        nativeAdsHuwaei.add(nativeAd);
-                        mAdapter.setAdsNativeHuwaei(nativeAdsHuwaei);
-                        mAdapter.mixDataHuwaei(getContext());
+                        nativeAdsHuawei.add(nativeAd);
+                        mAdapter.setAdsNativeHuawei(nativeAdsHuawei);
+                        mAdapter.mixDataHuawei(getContext());
                     }
                     @Override
                     public void onAdFailed(int error) {

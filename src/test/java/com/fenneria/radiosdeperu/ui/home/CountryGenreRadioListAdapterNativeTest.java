@@ -28,7 +28,7 @@ public class CountryGenreRadioListAdapterNativeTest {
 
     @After
     public void admobStore() {
-        AdsUtil.HUWAEI_STORE = false;
+        AdsUtil.HUAWEI_STORE = false;
     }
 
     /** Seven radios with one AdMob ad mixed in at the stored offset. */
@@ -51,7 +51,7 @@ public class CountryGenreRadioListAdapterNativeTest {
         assertEquals(9, everyThird.getItemCount());
         assertEquals(Arrays.asList(3, 7), adPositions(everyThird));
         // No Huawei ad has loaded: the list stays as it is.
-        everyThird.mixDataHuwaei(context);
+        everyThird.mixDataHuawei(context);
         assertEquals(9, everyThird.getItemCount());
 
         CountryGenreRadioListAdapterNative atTop = mixed(0);
@@ -64,7 +64,7 @@ public class CountryGenreRadioListAdapterNativeTest {
         CountryGenreRadioListAdapterNative adapter = mixed(0);
         assertEquals(Collections.singletonList(0), adPositions(adapter));
 
-        AdsUtil.HUWAEI_STORE = true;
+        AdsUtil.HUAWEI_STORE = true;
 
         assertEquals(Collections.emptyList(), adPositions(adapter));
     }

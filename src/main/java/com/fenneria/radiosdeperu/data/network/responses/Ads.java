@@ -17,13 +17,9 @@ public class Ads {
     @Expose
     private Facebook facebook;
 
-    /**
-     * The JSON key "huawei" maps to a field spelled huwaei, and the accessors use the huawei
-     * spelling.
-     */
     @SerializedName("huawei")
     @Expose
-    private Huwaei huwaei;
+    private Huawei huawei;
 
     @SerializedName("ads_count")
     @Expose
@@ -45,12 +41,12 @@ public class Ads {
         this.facebook = facebook;
     }
 
-    public Huwaei getHuawei() {
-        return huwaei;
+    public Huawei getHuawei() {
+        return huawei;
     }
 
-    public void setHuawei(Huwaei huawei) {
-        this.huwaei = huawei;
+    public void setHuawei(Huawei huawei) {
+        this.huawei = huawei;
     }
 
     public AdsCount getAdCount() {

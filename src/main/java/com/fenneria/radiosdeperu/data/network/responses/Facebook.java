@@ -26,7 +26,7 @@ public class Facebook {
     private Boolean interstitialAdIsEnable;
 
     /**
-     * Same key as in Admob and Huwaei, but read only from this object. A missing value stays null
+     * Same key as in Admob and Huawei, but read only from this object. A missing value stays null
      * rather than falling back to another provider's.
      */
     @SerializedName("interstitial_ad_click")

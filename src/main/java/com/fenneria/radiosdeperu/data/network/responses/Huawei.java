@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model of the "huawei" object, with the same fields as Admob except app open. Gson maps
  * fields by name, not position, so fields declared after the accessors are still filled.
  */
-public class Huwaei {
+public class Huawei {
 
     @SerializedName("native_ad_id")
     @Expose

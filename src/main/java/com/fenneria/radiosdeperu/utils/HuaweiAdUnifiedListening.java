@@ -6,5 +6,5 @@ import com.huawei.hms.ads.nativead.NativeAd;
 /**
  * Receives each Huawei native ad load result: onNativeAdLoaded or onAdFailed.
  */
-public abstract class HuwaeiAdUnifiedListening extends AdListener implements NativeAd.NativeAdLoadedListener {
+public abstract class HuaweiAdUnifiedListening extends AdListener implements NativeAd.NativeAdLoadedListener {
 }
