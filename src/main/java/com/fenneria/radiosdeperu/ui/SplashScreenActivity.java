@@ -39,13 +39,11 @@ public class SplashScreenActivity extends AppCompatActivity {
         // fetching again.
         splashViewModel.init();
 
-        String versionName = "";
         try {
             // If the package lookup fails, the version label keeps its layout text.
             PackageInfo pinfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            versionName = pinfo.versionName;
             TextView textView = findViewById(R.id.versionTextView);
-            textView.setText("V " + versionName);
+            textView.setText("V " + pinfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
